@@ -94,7 +94,7 @@ public class DefaultActionReporter implements IActionReporter {
     public void onAdClick(@AdType String adObjectType, @AdPlatform String promotionPlatform,
                           String adUnitId, String positionIdType, String adPositionId) {
         UnionLogger.d("[ActionReporter] onAdClick " + adObjectType + " " + promotionPlatform + " "
-                + adUnitId + " " + positionIdType);
+                + adUnitId + " " + positionIdType + " " + adPositionId);
     }
 
     @Override
