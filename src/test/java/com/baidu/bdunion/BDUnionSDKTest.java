@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs J1 to J5: init, lifecycle forwarding, reporter choice, the debug log and event reporting.
+ * Init, lifecycle forwarding, reporter choice, the debug log and event reporting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BDUnionSDKTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job J6: reading manifest meta-data.
+ * Reading manifest meta-data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApkUtilTest {
