@@ -156,10 +156,10 @@ public class DefaultActionReporter implements IActionReporter {
     }
 
     @Override
-    public void onQuestFinish(String questType, String questId, String questName, int costCoins,
-                              String coinType, boolean success) {
+    public void onQuestFinish(String questType, String questId, String questName, int rewardAmount,
+                              String descriptions, boolean success) {
         UnionLogger.d("[ActionReporter] onQuestFinish " + questType + " " + questId + " " + questName
-                + " " + costCoins + " " + coinType + " " + success);
+                + " " + rewardAmount + " " + descriptions + " " + success);
     }
 
 
@@ -171,41 +171,31 @@ public class DefaultActionReporter implements IActionReporter {
     }
 
     @Override
-    public void onShare(String platform, boolean success) {
-        UnionLogger.d("[ActionReporter] onShare " + platform + " " + success);
+    public void onShare(String channel, boolean success) {
+        UnionLogger.d("[ActionReporter] onShare " + channel + " " + success);
     }
 
-    /**
-     * platform receives the interface's payload argument.
-     */
     @Override
-    public void onViewContent(String platform, String contentId, String contentName) {
-        UnionLogger.d("[ActionReporter] onViewContent " + platform + " " + contentId + " " + contentName);
+    public void onViewContent(String payload, String contentId, String contentName) {
+        UnionLogger.d("[ActionReporter] onViewContent " + payload + " " + contentId + " " + contentName);
     }
 
-    /**
-     * By position, type, name, id, num and isVirtualCurrency here are payload, contentType,
-     * contentId, price and checkedPrice in the interface.
-     */
     @Override
-    public void onAddToFavorite(String type, String name, String id, int num,
-                                boolean isVirtualCurrency, String virtualCurrencyType, boolean useCash,
-                                String currency, boolean isSuccess) {
-        UnionLogger.d("[ActionReporter] onAddToFavorite " + type + " " + name + " " + id
-                + " " + isVirtualCurrency + " " + virtualCurrencyType + " " + currency + " " + useCash
-                + " " + isSuccess);
+    public void onAddToFavorite(String payload, String contentType, String contentId, int price,
+                                boolean checkedPrice, String virtualCurrencyType, boolean useCash,
+                                String currencyType, boolean success) {
+        UnionLogger.d("[ActionReporter] onAddToFavorite " + payload + " " + contentType + " " + contentId
+                + " " + checkedPrice + " " + virtualCurrencyType + " " + currencyType + " " + useCash
+                + " " + success);
     }
 
-    /**
-     * By position, platform, orderId, currencyType, payload, currencyType2 and price2 receive the
-     * interface's payload, productId, productName, currencyType, virtualCurrencyType and
-     * localCurrency.
-     */
     @Override
-    public void onCheckout(String platform, String orderId, String currencyType, int price,
-                           boolean isCheckPrice, String payload, String currencyType2, int price2, boolean success) {
-        UnionLogger.d("[ActionReporter] onCheckout " + platform + " " + orderId + " " + currencyType
-                + " " + isCheckPrice + " " + payload + " " + currencyType2 + " " + price2 + " " + success);
+    public void onCheckout(String payload, String productId, String productName, int price,
+                           boolean checkedPrice, String currencyType, String virtualCurrencyType,
+                           int localCurrency, boolean success) {
+        UnionLogger.d("[ActionReporter] onCheckout " + payload + " " + productId + " " + productName
+                + " " + checkedPrice + " " + currencyType + " " + virtualCurrencyType + " " + localCurrency
+                + " " + success);
     }
 
     @Override

@@ -159,17 +159,17 @@ public interface IActionReporter {
 
     /**
      * 玩家尝试获取账号
-     * @param method 接入渠道 例如qq、微信
+     * @param channel 接入渠道 例如qq、微信
      * @param success 是否成功
      */
-    void onAccessAccount(String method, boolean success);
+    void onAccessAccount(String channel, boolean success);
 
     /**
      * 玩家新增支付渠道
-     * @param method 接入渠道 例如微信支付
+     * @param channel 接入渠道 例如微信支付
      * @param success 是否成功
      */
-    void onAddPaymentChannel(String method, boolean success);
+    void onAddPaymentChannel(String channel, boolean success);
 
     /**
      * 此订单对应的游戏内roleId/roleName
@@ -180,30 +180,30 @@ public interface IActionReporter {
 
     /**
      * 登录事件触发，包括登陆发生错误户,点击后关闭页面
-     * @param method 登陆渠道: 例如sdk自带、微信、qq、微博
+     * @param channel 登陆渠道: 例如sdk自带、微信、qq、微博
      * @param success 是否成功
      */
     @Deprecated
-    void onLogin(String method, boolean success);
+    void onLogin(String channel, boolean success);
 
     /**
      * 登录事件触发，包括登陆发生错误户,点击后关闭页面
-     * @param method 登陆渠道: 例如sdk自带、微信、qq、微博
+     * @param channel 登陆渠道: 例如sdk自带、微信、qq、微博
      * @param success 是否成功
      * @param userId 游戏内的唯一id
      */
-    void onLogin(String method, boolean success, String userId);
+    void onLogin(String channel, boolean success, String userId);
 
     /**
      * 完成任务
-     * @param quest 任务类型
-     * @param questType 任务id
-     * @param rewardType 任务名称
+     * @param questType 任务类型
+     * @param questId 任务id
+     * @param questName 任务名称
      * @param rewardAmount 任务奖励的游戏币的数量
      * @param descriptions 任务详情
      * @param success 是否成功获得任务的虚拟货币奖励
      */
-    void onQuestFinish(String quest, String questType, String rewardType, int rewardAmount,
+    void onQuestFinish(String questType, String questId, String questName, int rewardAmount,
                        String descriptions, boolean success);
     /**
      * 点击添加购物车事件
